@@ -1,0 +1,5 @@
+package mini.gga.mesero9.ui
+
+import androidx.activity.ComponentActivity
+
+class rhubarb : ComponentActivity()
